@@ -1,0 +1,5 @@
+package com.hy.shox.egl;
+
+public interface FrameAvailableListener {
+    void onFrameAvailable();
+}
