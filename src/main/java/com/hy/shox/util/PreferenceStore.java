@@ -11,6 +11,8 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
+import com.google.gson.Gson;
+
 /**
  * Reads and writes app settings in one private preference file. Every setter uses commit, which
  * writes synchronously and blocks the calling thread.
@@ -230,12 +232,12 @@ public class PreferenceStore {
     }
 
     /**
-     * Serialises the list to a string with b.b.a.e_2.l and stores it under one key.
+     * Serialises the list to a string with Gson.toJson and stores it under one key.
      */
     public void setMediacodecMp4List(ArrayList<GalleryInfo> mp4List) {
         SharedPreferences.Editor editor = prefs.edit();
-        b.b.a.e_2 gson = new b.b.a.e_2();
-        String json = gson.l(mp4List);
+        Gson gson = new Gson();
+        String json = gson.toJson(mp4List);
         editor.putString("key_mediacodec_mp4_list", json);
         editor.commit();
     }

@@ -2,15 +2,19 @@ package com.hy.shox.view;
 
 import android.content.Context;
 
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.module.AppGlideModule;
+
 /**
- * Module whose only setting is applied in b.
+ * Module whose only setting is applied in applyOptions.
  */
-public class GlideConfigModule extends b.a.a.r.a_2 {
+public class GlideConfigModule extends AppGlideModule {
 
     @Override
-    public void b(Context context, b.a.a.f_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // Applies PREFER_ARGB_8888 to the builder passed in.
-        builder.b(b.a.a.p.b_2.PREFER_ARGB_8888);
+        builder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
     }
 
 }

@@ -1,26 +1,30 @@
 package com.hy.shox.view;
 
-import b.a.a.l;
-import b.a.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override only casts the superclass result, so chaining keeps the ImageRequestBuilder type.
  * The casts rely on the superclass returning this builder or a copy of it.
  */
-public final class ImageRequestBuilder<TranscodeType> extends b.a.a.k<TranscodeType> {
+public final class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     /**
-     * Package-private; instances are made by ImageRequestManager.l.
+     * Package-private; instances are made by ImageRequestManager.as.
      */
-    ImageRequestBuilder(b.a.a.e_2 glide,
-            l requestManager,
+    ImageRequestBuilder(Glide glide,
+            RequestManager requestManager,
             Class<TranscodeType> transcodeClass) {
         super(glide, requestManager, transcodeClass);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(b.a.a.t.d_2 options) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(options);
+    public ImageRequestBuilder<TranscodeType> apply(RequestOptions options) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
@@ -29,22 +33,22 @@ public final class ImageRequestBuilder<TranscodeType> extends b.a.a.k<TranscodeT
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> i(b.a.a.t.c_2<TranscodeType> listener) {
-        return (ImageRequestBuilder<TranscodeType>) super.i(listener);
+    public ImageRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> j(Object model) {
-        return (ImageRequestBuilder<TranscodeType>) super.j(model);
+    public ImageRequestBuilder<TranscodeType> load(Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> k(String value) {
-        return (ImageRequestBuilder<TranscodeType>) super.k(value);
+    public ImageRequestBuilder<TranscodeType> load(String value) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> n(m<?, ? super TranscodeType> value) {
-        return (ImageRequestBuilder<TranscodeType>) super.n(value);
+    public ImageRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> value) {
+        return (ImageRequestBuilder<TranscodeType>) super.transition(value);
     }
 }

@@ -4,40 +4,43 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 
-import b.a.a.l;
-import b.a.a.q.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the builder types returned by this manager to ImageRequestBuilder.
  */
-public final class ImageRequestManager extends l {
+public final class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(@NonNull b.a.a.e_2 glide,
-            @NonNull b.a.a.q.h lifecycle,
-            @NonNull m treeNode) {
+    public ImageRequestManager(@NonNull Glide glide,
+            @NonNull Lifecycle lifecycle,
+            @NonNull RequestManagerTreeNode treeNode) {
         super(glide, lifecycle, treeNode);
     }
 
     /**
      * These casts succeed only when the superclass result is an ImageRequestBuilder, such as one
-     * made by l below.
+     * made by as below.
      */
     @NonNull
     @Override
-    public ImageRequestBuilder<Bitmap> m() {
-        return (ImageRequestBuilder<Bitmap>) super.m();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<Drawable> n() {
-        return (ImageRequestBuilder<Drawable>) super.n();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<Drawable> q(Object o) {
-        return (ImageRequestBuilder<Drawable>) super.q(o);
+    public ImageRequestBuilder<Drawable> load(Object o) {
+        return (ImageRequestBuilder<Drawable>) super.load(o);
     }
 
     /**
@@ -45,19 +48,19 @@ public final class ImageRequestManager extends l {
      * always have that class.
      */
     @Override
-    protected void v(@NonNull b.a.a.t.d_2 requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof ImageRequestOptions) {
-            super.v(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            // A new ImageRequestOptions is made and merged with the given options through a.
-            super.v(new ImageRequestOptions().a(requestOptions));
+            // A new ImageRequestOptions is made and merged with the given options through apply.
+            super.setRequestOptions(new ImageRequestOptions().apply(requestOptions));
         }
     }
 
     @NonNull
     @Override
-    public <ResourceType> ImageRequestBuilder<ResourceType> l(@NonNull Class<ResourceType> resourceClass) {
-        // Builders are always created here with this manager and the field d.
-        return new ImageRequestBuilder<>(this.d, this, resourceClass);
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // Builders are always created here with this manager and the field glide.
+        return new ImageRequestBuilder<>(this.glide, this, resourceClass);
     }
 }

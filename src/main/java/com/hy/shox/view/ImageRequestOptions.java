@@ -2,7 +2,14 @@ package com.hy.shox.view;
 
 import android.graphics.Bitmap;
 
-import b.a.a.p.m;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override only casts the superclass result, so chained calls keep returning
@@ -10,21 +17,21 @@ import b.a.a.p.m;
  * of this class. A new method added to the superclass returns the superclass type until it is
  * overridden here the same way.
  */
-public final class ImageRequestOptions extends b.a.a.t.d_2 {
+public final class ImageRequestOptions extends RequestOptions {
 
     @Override
-    public ImageRequestOptions a(b.a.a.t.d_2 options) {
-        return (ImageRequestOptions) super.a(options);
+    public ImageRequestOptions apply(RequestOptions options) {
+        return (ImageRequestOptions) super.apply(options);
     }
 
     @Override
-    public ImageRequestOptions b() {
-        return (ImageRequestOptions) super.b();
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public ImageRequestOptions c() {
-        return (ImageRequestOptions) super.c();
+    public ImageRequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     /**
@@ -36,92 +43,92 @@ public final class ImageRequestOptions extends b.a.a.t.d_2 {
     }
 
     @Override
-    public ImageRequestOptions e(Class<?> resourceClass) {
-        return (ImageRequestOptions) super.e(resourceClass);
+    public ImageRequestOptions decode(Class<?> resourceClass) {
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public ImageRequestOptions g(b.a.a.p.o.h value) {
-        return (ImageRequestOptions) super.g(value);
+    public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy value) {
+        return (ImageRequestOptions) super.diskCacheStrategy(value);
     }
 
     @Override
-    public ImageRequestOptions i() {
-        return (ImageRequestOptions) super.i();
+    public ImageRequestOptions dontTransform() {
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     @Override
-    public ImageRequestOptions j(b.a.a.p.q.c.k value) {
-        return (ImageRequestOptions) super.j(value);
+    public ImageRequestOptions downsample(DownsampleStrategy value) {
+        return (ImageRequestOptions) super.downsample(value);
     }
 
     @Override
-    public ImageRequestOptions k(b.a.a.p.b_2 value) {
-        return (ImageRequestOptions) super.k(value);
+    public ImageRequestOptions format(DecodeFormat value) {
+        return (ImageRequestOptions) super.format(value);
     }
 
     @Override
-    public ImageRequestOptions M() {
-        return (ImageRequestOptions) super.M();
+    public ImageRequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
-    public ImageRequestOptions N() {
-        return (ImageRequestOptions) super.N();
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestOptions O() {
-        return (ImageRequestOptions) super.O();
+    public ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestOptions P() {
-        return (ImageRequestOptions) super.P();
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public ImageRequestOptions Q(m<Bitmap> transformation) {
-        return (ImageRequestOptions) super.Q(transformation);
+    public ImageRequestOptions optionalTransform(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.optionalTransform(transformation);
     }
 
     @Override
-    public <T> ImageRequestOptions S(Class<T> resourceClass, m<T> transformation) {
-        return (ImageRequestOptions) super.S(resourceClass, transformation);
+    public <T> ImageRequestOptions optionalTransform(Class<T> resourceClass, Transformation<T> transformation) {
+        return (ImageRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
-    public ImageRequestOptions T(int width, int height) {
-        return (ImageRequestOptions) super.T(width, height);
+    public ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public ImageRequestOptions U(b.a.a.i value) {
-        return (ImageRequestOptions) super.U(value);
+    public ImageRequestOptions priority(Priority value) {
+        return (ImageRequestOptions) super.priority(value);
     }
 
     @Override
-    public <T> ImageRequestOptions W(b.a.a.p.i<T> option, T value) {
-        return (ImageRequestOptions) super.W(option, value);
+    public <T> ImageRequestOptions set(Option<T> option, T value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public ImageRequestOptions X(b.a.a.p.h value) {
-        return (ImageRequestOptions) super.X(value);
+    public ImageRequestOptions signature(Key value) {
+        return (ImageRequestOptions) super.signature(value);
     }
 
     @Override
-    public ImageRequestOptions Z(float value) {
-        return (ImageRequestOptions) super.Z(value);
+    public ImageRequestOptions sizeMultiplier(float value) {
+        return (ImageRequestOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public ImageRequestOptions a0(boolean flag) {
-        return (ImageRequestOptions) super.a0(flag);
+    public ImageRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public ImageRequestOptions b0(m<Bitmap> transformation) {
-        return (ImageRequestOptions) super.b0(transformation);
+    public ImageRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 }
