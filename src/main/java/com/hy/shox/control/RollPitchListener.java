@@ -11,9 +11,9 @@ public class RollPitchListener implements AttitudeListener {
 
     @Override
     public void onAttitudeChanged(float roll, float pitch) {
-        // Angles are truncated to int and sent as is, without the 128 centre offset.
-        activity.getControlData().setRoll((int) roll);
-        activity.getControlData().setPitch((int) pitch);
+        // Angles are offset so that a level phone (0, 0) maps to centre 128, then truncated to int.
+        activity.getControlData().setRoll((int) (roll + 128.0F));
+        activity.getControlData().setPitch((int) (pitch + 128.0F));
         activity.sendControlData();
     }
 }

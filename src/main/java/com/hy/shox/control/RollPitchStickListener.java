@@ -12,14 +12,14 @@ public class RollPitchStickListener implements StickListener {
     private float sensitivity = 1.0f;
 
     /**
-     * At sensitivity 1, input 196 or 60 gives 128, 256 gives 256 and 0 gives 0. Sensitivity scales
-     * the distance from 128.
+     * At sensitivity 1, input from 60 to 196 gives 128, 256 gives 256 and 0 gives 0. Sensitivity
+     * scales the distance from 128.
      */
     private int toControlValue(float origin) {
-        float result = origin;
-        if (origin > 128) {
+        float result = 128;
+        if (origin > 196) {
             result = 128 + (origin - 196) * 128 * sensitivity / 60;
-        } else if (result < 128) {
+        } else if (origin < 60) {
             result = 128 - (60 - origin) * 128 * sensitivity / 60;
         }
         return (int) result;

@@ -11,14 +11,14 @@ public class YawThrottleListener implements StickListener {
     }
 
     /**
-     * At sensitivity 1, input 196 or 60 gives 128, 256 gives 256 and 0 gives 0. Input exactly 128
-     * is returned as is.
+     * At sensitivity 1, input 196 or 60 gives 128, 256 gives 256 and 0 gives 0. Input between 60
+     * and 196 is the dead zone and gives 128.
      */
     private int toControlValue(float origin) {
-        float result = origin;
-        if (origin > 128) {
+        float result = 128;
+        if (origin > 196) {
             result = 128 + (origin - 196) * 128 * sensitivity / 60;
-        } else if (result < 128) {
+        } else if (origin < 60) {
             result = 128 - (60 - origin) * 128 * sensitivity / 60;
         }
         return (int) result;
