@@ -75,6 +75,8 @@ public class MainActivity extends Activity {
             }
         });
         udpController = UdpController.getInstance();
+        // The centred control data is sent from the start, before any stick moves.
+        sendControlData();
     }
 
     private void showMode(boolean accMode) {
