@@ -1,6 +1,7 @@
 package com.hy.shox.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,7 @@ public class MainActivityTest {
     public void startsWithBothSticksAndTheGravityToggleOff() {
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.right_stick).getVisibility());
         assertTrue(controller.get().findViewById(R.id.left_stick).getWidth() > 0);
-        assertEquals(false, ((ToggleButton) controller.get().findViewById(R.id.gravity_toggle)).isChecked());
+        assertFalse(((ToggleButton) controller.get().findViewById(R.id.gravity_toggle)).isChecked());
     }
 
     @Test
