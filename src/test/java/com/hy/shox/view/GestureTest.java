@@ -84,5 +84,9 @@ public class GestureTest {
         touch(MotionEvent.ACTION_POINTER_UP, 30, TWO, 100, 150, 300, 300);
         touch(MotionEvent.ACTION_MOVE, 40, new int[]{1}, 300, 310);
         assertEquals("drag 0.0 10.0", calls.get(calls.size() - 1));
+        // A new finger at index 0 does not take over from the active one.
+        touch(MotionEvent.ACTION_POINTER_DOWN, 50, TWO, 500, 500, 300, 310);
+        touch(MotionEvent.ACTION_MOVE, 60, TWO, 500, 500, 300, 320);
+        assertEquals("drag 0.0 10.0", calls.get(calls.size() - 1));
     }
 }
