@@ -5,6 +5,7 @@ import java.net.InetSocketAddress;
 import java.net.SocketException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import com.hy.shox.listener.StreamListener;
 
@@ -69,7 +70,8 @@ public class UdpController {
 
     /**
      * Stop flags are set before shutdownNow interrupts the pool threads. Send and setChannel
-     * cannot be used on this object afterwards.
+     * cannot be used on this object afterwards. Returns once both loops have ended: the port is
+     * only freed when the receiver has left its blocked receive.
      */
     public void release() {
         sender.setStopped(true);
@@ -78,6 +80,11 @@ public class UdpController {
         receiver.setStopped(true);
         receiver = null;
         executor.shutdownNow();
+        try {
+            executor.awaitTermination(1, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         instance = null;
     }
 
