@@ -76,12 +76,12 @@ public class SoundEffectPlayer implements SoundPool.OnLoadCompleteListener {
     }
 
     public void release() {
-        // The pool is only released if a sound was loaded. soundId -1 means none.
+        // A loaded sound is unloaded first (soundId -1 means none); the pool is always released.
         if (soundId != -1) {
             soundPool.unload(soundId);
-            soundPool.release();
             soundId = -1;
         }
+        soundPool.release();
         // Cleared, so the next getInstance builds a new player and pool.
         instance = null;
     }
