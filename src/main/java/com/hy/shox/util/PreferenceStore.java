@@ -29,8 +29,7 @@ public class PreferenceStore {
      * Each construction reassigns the shared prefs, not only the first one.
      */
     public PreferenceStore(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        prefs = context.getSharedPreferences("my_prefs", 0);
+        prefs = context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
     }
 
     public static void setLanguage(String language) {
@@ -43,7 +42,7 @@ public class PreferenceStore {
      * Identical to getLanguageSetting. When nothing is stored, both return the current system
      * locale's language.
      */
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return prefs.getString("key_language", Locale.getDefault().getLanguage());
     }
 
@@ -236,9 +235,7 @@ public class PreferenceStore {
      */
     public void setMediacodecMp4List(ArrayList<GalleryInfo> mp4List) {
         SharedPreferences.Editor editor = prefs.edit();
-        Gson gson = new Gson();
-        String json = gson.toJson(mp4List);
-        editor.putString("key_mediacodec_mp4_list", json);
+        editor.putString("key_mediacodec_mp4_list", new Gson().toJson(mp4List));
         editor.commit();
     }
 }

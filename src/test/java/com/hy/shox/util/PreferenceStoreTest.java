@@ -50,7 +50,7 @@ public class PreferenceStoreTest {
         store.setMediacodecMp4List(videos);
 
         PreferenceStore again = new PreferenceStore(context);
-        assertEquals("fr", PreferenceStore.getLanguage2());
+        assertEquals("fr", PreferenceStore.getLanguage());
         assertEquals("fr", PreferenceStore.getLanguageSetting());
         assertEquals("p1.jpg", again.getLastPicName());
         assertTrue(again.isMode() && !again.isNetFirst() && again.isUndistort4k() && again.isAccMode());
