@@ -2,13 +2,14 @@ package com.hy.shox.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 /**
  * Adds pinch scaling through ScaleGestureDetector to the multi-touch detector.
  */
-@TargetApi(8)
+@TargetApi(Build.VERSION_CODES.FROYO)
 public class Api8GestureDetector extends MultiTouchGestureDetector
 {
     private final ScaleGestureDetector scaleDetector;

@@ -12,13 +12,12 @@ public final class GestureDetectorFactory
     {
         TouchDetector detector;
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         // Below 5 single-touch only, from 5 to 7 multi-touch, 8 and above Api8GestureDetector.
-        if (sdkVersion < 5)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR)
         {
             detector = new TouchGestureDetector(context);
         }
-        else if (sdkVersion < 8)
+        else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO)
         {
             detector = new MultiTouchGestureDetector(context);
         }

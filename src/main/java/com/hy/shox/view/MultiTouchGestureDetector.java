@@ -2,13 +2,14 @@ package com.hy.shox.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 
 /**
  * Adds tracking of one chosen pointer among several, using the pointer id and index methods of
  * MotionEvent.
  */
-@TargetApi(5)
+@TargetApi(Build.VERSION_CODES.ECLAIR)
 public class MultiTouchGestureDetector extends TouchGestureDetector
 {
     /**
