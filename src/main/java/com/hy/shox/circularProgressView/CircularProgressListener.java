@@ -3,7 +3,7 @@ package com.hy.shox.circularProgressView;
 public interface CircularProgressListener {
 
     /**
-     * Takes no value. Progress and indeterminate state arrive through the callbacks below.
+     * Calls when progress starts
      */
     void onStart();
     /**

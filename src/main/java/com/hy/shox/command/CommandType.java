@@ -56,14 +56,12 @@ public enum CommandType {
     VID_ENC_CAPTURE,
 
     /**
-     * Reordering or inserting constants changes ordinal() for every later constant, so any code
-     * that stores or sends ordinals changes with it.
+     * Audio encoding volume setting
      */
     AUD_ENC_VOLUME_SET,
 
     /**
-     * The capture settings follow VID_ENC_CAPTURE. Renaming any constant breaks valueOf lookups
-     * that use the old name.
+     * Timer shot setting for capture
      */
     VID_ENC_CAPTURE_TIMER_SHOT_SET,
 
@@ -348,10 +346,6 @@ public enum CommandType {
      */
     FIRMWARE_UPDATE,
 
-    /**
-     * Placed between FIRMWARE_UPDATE and FIRMWARE_VERSION. Its position fixes its ordinal like
-     * every other constant.
-     */
     CFM_X_Y_UPDATE,
 
     /**
@@ -365,8 +359,7 @@ public enum CommandType {
     IND_SD_STS_UPDATE,
 
     /**
-     * The mode constants from here through FOLLOW_MODEL, and SWITCH_5G, carry no parameter of
-     * their own in this enum.
+     * Perspective mode
      */
     PERSPECTIVE,
 

@@ -37,10 +37,6 @@ public class FirmwareConstants {
     public static String ITEMS_FILE = "items.itm";
     public static String ROOTFS_SQUASHFS_NAME = "rootfs.squashfs";
 
-    /**
-     * Not final, so any code can reassign these values. The modes are 0, 1 and 2, declared out of
-     * order.
-     */
     public static int MODE_ONE = 1;
     public static int MODE_ZERO = 0;
     public static int MODE_TWO = 2;

@@ -9,9 +9,6 @@ public class EglWindowSurface {
      * 0 when backed by a Surface, 1 when only a size is given.
      */
     private final int sourceType;
-    /**
-     * Overwritten in every constructor, so this initial value never survives construction.
-     */
     private Object surface = EGL14.EGL_NO_SURFACE;
     private EGLSurface eglSurface = EGL14.EGL_NO_SURFACE;
     private int frameIndex;

@@ -126,7 +126,6 @@ public class TouchGestureDetector implements TouchDetector
 
                         // Compute velocity in pixels per second
                         velocityTracker.addMovement(ev);
-                        // Velocities are in pixels per second.
                         velocityTracker.computeCurrentVelocity(1000);
 
                         final float vX = velocityTracker.getXVelocity();
