@@ -46,8 +46,8 @@ public class EglWindowSurface {
         bounds.bottom = bottom;
     }
 
-    public void setFrameIndex(int i) {
-        this.frameIndex = i;
+    public void setFrameIndex(int frameIndex) {
+        this.frameIndex = frameIndex;
     }
 
     public EglWindowSurface(Surface surface, int width, int height) {
