@@ -40,7 +40,7 @@ public class ImageLoadingTest {
         RequestManager manager = Glide.with(context);
         assertTrue(manager instanceof ImageRequestManager);
         assertTrue(ReflectionHelpers.getField(manager, "requestOptions") instanceof ImageRequestOptions);
-        FutureTarget<Bitmap> future = ((ImageRequestManager) manager).asBitmap().load((Object) file).submit();
+        FutureTarget<Bitmap> future = manager.asBitmap().load((Object) file).submit();
         long end = System.currentTimeMillis() + 5000;
         while (!future.isDone() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
