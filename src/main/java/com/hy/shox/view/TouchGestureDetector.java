@@ -73,7 +73,7 @@ public class TouchGestureDetector implements TouchDetector
                 }
                 else
                 {
-                    Log.i("CupcakeGestureDetector", "Velocity tracker is null");
+                    Log.i("TouchGestureDetector", "Velocity tracker is null");
                 }
 
                 // The down position is the reference point for the slop check.
